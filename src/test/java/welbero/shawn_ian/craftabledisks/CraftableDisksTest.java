@@ -149,7 +149,7 @@ class CraftableDisksTest {
 		server.dispatch("alex: /cdisk ingredients");
 		server.dispatch("alex: /cdisk ingredients jazz");
 		List<String> lines = received(alex);
-		assertEquals(Arrays.asList("Incorrect usage, please use it like this:", "/cdisks ingredients <name>"), lines.subList(2, 4));
+		assertEquals(Arrays.asList("Incorrect usage, please use it like this:", "/cdisk ingredients <name>"), lines.subList(2, 4));
 		assertTrue(lines.get(4).contains("\"suggest_command\",\"value\":\"/cdisk list\""));
 		assertEquals(" disks!", lines.get(5));
 

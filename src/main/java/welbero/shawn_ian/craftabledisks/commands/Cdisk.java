@@ -121,7 +121,7 @@ public class Cdisk extends CommandExtender implements CommandExecutor {
                         // read, which keeps the index inside the array.
                         if (args.length == 1) {
                             player.sendMessage("Incorrect usage, please use it like this:");
-                            player.sendMessage("/cdisks ingredients <name>");
+                            player.sendMessage("/cdisk ingredients <name>");
                         }else
                         if (args[1].equalsIgnoreCase("wait")) {
                             player.sendMessage(ChatColor.YELLOW + "You were given the ingredients of the " + ChatColor.RED + "Wait" + ChatColor.YELLOW + " record!");
