@@ -1,12 +1,14 @@
 /*
  * Runs the plugin's lifecycle: on enable it writes the default config to disk, logs start-up
  * notices, binds the cdisk and givedisk commands to their executors, and registers the crafting
- * recipes the config turns on. On disable it logs and clears the server's recipes. MakeRecipes
+ * recipes the config turns on. On disable it logs and removes the recipes it added. MakeRecipes
  * reads one Disks.<Name> string per disc, plus Jukebox, and calls that recipe class's static add
  * method only when the value is "true". The config must be saved before MakeRecipes reads it, and
  * onEnable keeps that order.
  */
 package welbero.shawn_ian.craftabledisks;
+
+import java.util.Iterator;
 
 import welbero.shawn_ian.craftabledisks.commands.Cdisk;
 import welbero.shawn_ian.craftabledisks.commands.Givedisk;
@@ -25,6 +27,9 @@ import welbero.shawn_ian.craftabledisks.recipes.Wait;
 import welbero.shawn_ian.craftabledisks.recipes.Ward;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.Recipe;
+import org.bukkit.inventory.ShapelessRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -43,9 +48,15 @@ public class Main extends JavaPlugin {
 
     public void onDisable() {
         EndLogger();
-        // clearRecipes empties the server's whole recipe list, not only the entries this plugin
-        // added.
-        Bukkit.getServer().clearRecipes();
+        // Removes only what this plugin adds, the disc recipes and the shapeless jukebox ones, so
+        // the server's own and other plugins' recipes stay.
+        Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+        while (recipes.hasNext()) {
+            Recipe recipe = recipes.next();
+            if (recipe.getResult().getType().isRecord() || (recipe instanceof ShapelessRecipe && recipe.getResult().getType() == Material.JUKEBOX)) {
+                recipes.remove();
+            }
+        }
     }
 
     private void StartLogger() {

@@ -4,6 +4,7 @@
 package org.bukkit;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.bukkit.entity.Player;
@@ -12,8 +13,8 @@ import org.bukkit.inventory.Recipe;
 public interface Server {
 	boolean addRecipe(Recipe recipe);
 
-	/** Empties the server's whole recipe list. */
-	void clearRecipes();
+	/** Every recipe the server holds; its remove() takes the last one out of the server. */
+	Iterator<Recipe> recipeIterator();
 
 	Collection<? extends Player> getOnlinePlayers();
 
