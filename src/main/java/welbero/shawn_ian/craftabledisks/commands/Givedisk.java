@@ -76,95 +76,80 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
 							// A fresh stack of one item is built on each call and handed to
 							// addItem on the sender's own inventory.
-							ItemStack portalGun = new ItemStack(Material.RECORD_12);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_12));
 							return true;
 						} else if (args[0].equalsIgnoreCase("11")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_11);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_11));
 							return true;
 						} else if (args[0].equalsIgnoreCase("eleven")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_11);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_11));
 							return true;
 						} else if (args[0].equalsIgnoreCase("ward")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_10);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_10));
 							return true;
 						} else if (args[0].equalsIgnoreCase("strad")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_9);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_9));
 							return true;
 						} else if (args[0].equalsIgnoreCase("stal")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_8);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_8));
 							return true;
 						} else if (args[0].equalsIgnoreCase("mellohi")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_7);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_7));
 							return true;
 						} else if (args[0].equalsIgnoreCase("mall")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_6);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_6));
 							return true;
 						} else if (args[0].equalsIgnoreCase("far")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_5);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_5));
 							return true;
 						} else if (args[0].equalsIgnoreCase("chirp")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_4);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_4));
 							return true;
 						} else if (args[0].equalsIgnoreCase("blocks")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.RECORD_3);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.RECORD_3));
 							return true;
 						} else if (args[0].equalsIgnoreCase("13")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
 							// Both 13 and thirteen resolve to GOLD_RECORD, and the two-argument
 							// chain keeps the same pairing.
-							ItemStack portalGun = new ItemStack(Material.GOLD_RECORD);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
 							return true;
 						} else if (args[0].equalsIgnoreCase("thirteen")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.GOLD_RECORD);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
 							return true;
 						} else if (args[0].equalsIgnoreCase("cat")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
 							// cat resolves to GREEN_RECORD in both chains.
-							ItemStack portalGun = new ItemStack(Material.GREEN_RECORD);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.GREEN_RECORD));
 							return true;
 						} else if (args[0].equalsIgnoreCase("jukebox")) {
 							player.sendMessage(ChatColor.YELLOW + "You were given "
 									+ "a " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-							ItemStack portalGun = new ItemStack(Material.JUKEBOX);
-							player.getInventory().addItem(portalGun);
+							player.getInventory().addItem(new ItemStack(Material.JUKEBOX));
 							return true;
 						} else {
 							// FancyMessage builds one chat line out of parts: then starts a new
@@ -209,8 +194,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_12);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_12));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -236,8 +220,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_11);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_11));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -258,8 +241,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_11);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_11));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -278,8 +260,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_10);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_10));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -298,8 +279,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_9);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_9));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -318,8 +298,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_8);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_8));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -338,8 +317,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_7);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_7));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -358,8 +336,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_6);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_6));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -378,8 +355,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_5);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_5));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -398,8 +374,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_4);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_4));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -418,8 +393,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.RECORD_3);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.RECORD_3));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -440,8 +414,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
 									// 13 and thirteen both give GOLD_RECORD to the receiver, as in
 									// the one-argument chain.
-									ItemStack portalGun = new ItemStack(Material.GOLD_RECORD);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -460,8 +433,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 								if (target.getName().equalsIgnoreCase(args[1])) {
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.GOLD_RECORD);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.GOLD_RECORD));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -482,8 +454,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 											+ "the record " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
 									// cat gives GREEN_RECORD to the receiver, as in the
 									// one-argument chain.
-									ItemStack portalGun = new ItemStack(Material.GREEN_RECORD);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.GREEN_RECORD));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "the record " + ChatColor.RED + args[0]
@@ -504,8 +475,7 @@ public class Givedisk extends CommandExtender implements CommandExecutor {
 									// both the receiver's and the sender's message.
 									target.sendMessage(ChatColor.YELLOW + "You were given "
 											+ "a " + ChatColor.RED + args[0] + ChatColor.YELLOW + "!");
-									ItemStack portalGun = new ItemStack(Material.JUKEBOX);
-									target.getInventory().addItem(portalGun);
+									target.getInventory().addItem(new ItemStack(Material.JUKEBOX));
 									player.sendMessage(ChatColor.YELLOW + "You gave " +
 											ChatColor.RED + args[1] + ChatColor.YELLOW + " "
 													+ "a " + ChatColor.RED + args[0]
